@@ -49,10 +49,9 @@ for (_i = (int) (1) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3)
 _betrag = " "+_betrag;
  }
 };
-// The returned string also carries the long run of trailing spaces.
 _p1 = _betrag+"                                                                                                                                               ";
-// the result of substring is not used
-_p1.substring(_laenge);
+// the last _anzahllerichenbreite characters: the amount right-aligned in the field
+_p1 = _betrag.substring(_laenge);
 return _p1;
 }
 public static String  _wait(anywheresoftware.b4a.BA _ba,int _timeinsekunden) throws Exception{
@@ -251,9 +250,8 @@ return _sf;
 public static _einstellungendatenbank  _einstellungenausdatenbank(anywheresoftware.b4a.BA _ba) throws Exception{
 _einstellungendatenbank _lokalereinstellungen = null;
 anywheresoftware.b4a.objects.collections.Map _ladeeinstellung = null;
-// Initialize is not called here, so IsInitialized stays false on the returned object even when a
-// row was loaded.
 _lokalereinstellungen = new _einstellungendatenbank();
+_lokalereinstellungen.Initialize();
 _lokalereinstellungen.p_Firmentext = "";
 _lokalereinstellungen.p_Strasse = "";
 _lokalereinstellungen.p_PlzOrt = "";

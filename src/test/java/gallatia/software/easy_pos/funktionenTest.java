@@ -62,6 +62,7 @@ public class funktionenTest {
         assertEquals("", funktionen._freiraumfuerzentriertundgross(ba, "Gesamtbetrag", 20));
         assertEquals("      ", funktionen._freiraumfuerzentriertundgrossrego(ba, "Summe", 33));
         assertEquals("", funktionen._freiraumfuerzentriertundgrossrego(ba, "Gesamtbetrag", 20));
+        assertEquals("     12,50", funktionen._textrechtsbuendig(ba, "12,50", 10));
     }
 
     @Test
@@ -136,6 +137,7 @@ public class funktionenTest {
                 "p_UidNummer", "ATU12345678", "p_Telefon", "0316 123", "p_Abschluss1", "Danke", "p_Abschluss2", "Bis bald",
                 "g_Waehrung", "EUR", "MWSTA", 20.0, "MWSTB", 10.0, "MWSTC", 13.0, "MWSTD", 0.0);
         funktionen._einstellungendatenbank loaded = funktionen._einstellungenausdatenbank(ba);
+        assertTrue(loaded.IsInitialized);
         assertEquals("Cafe Linde", loaded.p_Firmentext);
         assertEquals("0316 123", loaded.p_Telefon);
         assertEquals("Bis bald", loaded.p_Abschluss2);
