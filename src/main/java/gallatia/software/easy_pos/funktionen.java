@@ -49,7 +49,6 @@ for (_i = (int) (1) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3)
 _betrag = " "+_betrag;
  }
 };
-_p1 = _betrag+"                                                                                                                                               ";
 // the last _anzahllerichenbreite characters: the amount right-aligned in the field
 _p1 = _betrag.substring(_laenge);
 return _p1;
