@@ -36,20 +36,20 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(mostCurrent._main._g
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(mostCurrent._main._gglobal._getzeitformat());
 return anywheresoftware.b4a.keywords.Common.DateTime.Date(_datummilli)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_zeitmilli);
 }
-public static String  _textrechtsbuendig(anywheresoftware.b4a.BA _ba,String _betrag,int _anzahllerichenbreite) throws Exception{
+public static String  _textrechtsbuendig(anywheresoftware.b4a.BA _ba,String _betrag,int _anzahlzeichenbreite) throws Exception{
 int _laenge = 0;
 int _i = 0;
 String _p1 = "";
 _laenge = _betrag.length();
 {
 final int step3 = 1;
-final int limit3 = _anzahllerichenbreite;
-// Prepends exactly _anzahllerichenbreite spaces, or none when that is zero or negative.
+final int limit3 = _anzahlzeichenbreite;
+// Prepends exactly _anzahlzeichenbreite spaces, or none when that is zero or negative.
 for (_i = (int) (1) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
 _betrag = " "+_betrag;
  }
 };
-// the last _anzahllerichenbreite characters: the amount right-aligned in the field
+// the last _anzahlzeichenbreite characters: the amount right-aligned in the field
 _p1 = _betrag.substring(_laenge);
 return _p1;
 }
