@@ -39,7 +39,6 @@ return anywheresoftware.b4a.keywords.Common.DateTime.Date(_datummilli)+" "+anywh
 public static String  _textrechtsbuendig(anywheresoftware.b4a.BA _ba,String _betrag,int _anzahlzeichenbreite) throws Exception{
 int _laenge = 0;
 int _i = 0;
-String _p1 = "";
 _laenge = _betrag.length();
 {
 final int step3 = 1;
@@ -50,8 +49,7 @@ _betrag = " "+_betrag;
  }
 };
 // the last _anzahlzeichenbreite characters: the amount right-aligned in the field
-_p1 = _betrag.substring(_laenge);
-return _p1;
+return _betrag.substring(_laenge);
 }
 public static String  _wait(anywheresoftware.b4a.BA _ba,int _timeinsekunden) throws Exception{
 long _endtime = 0L;
