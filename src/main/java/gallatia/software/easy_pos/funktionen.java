@@ -171,14 +171,11 @@ return _leere_breite;
 public static anywheresoftware.b4a.objects.drawable.StateListDrawable  _fbuttonfarbe(anywheresoftware.b4a.BA _ba,int _aktuellefarbe) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _aktuelle = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _gedrueckt = null;
-anywheresoftware.b4a.objects.drawable.ColorDrawable _rot = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _sf = null;
 _aktuelle = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _aktuelle.Initialize(_aktuellefarbe,(int) (5));
 _gedrueckt = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _gedrueckt.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (5));
-_rot = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_rot.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (5));
 _sf = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _sf.Initialize();
 // enabled and not pressed
@@ -229,14 +226,11 @@ return ((int)(((double)(Double.parseDouble(_sql.ExecQuerySingleResult("SELECT if
 public static anywheresoftware.b4a.objects.drawable.StateListDrawable  _artikelbuttonfarbe(anywheresoftware.b4a.BA _ba,int _aktuellefarbe) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _aktuelle = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _gedrueckt = null;
-anywheresoftware.b4a.objects.drawable.ColorDrawable _rot = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _sf = null;
 _aktuelle = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _aktuelle.Initialize(_aktuellefarbe,(int) (5));
 _gedrueckt = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _gedrueckt.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (5));
-_rot = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_rot.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (5));
 _sf = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _sf.Initialize();
 // enabled and not pressed
